@@ -1,0 +1,231 @@
+package dalnotro.cromevideodownoader.mp4videodownloader.HOWTODOWNLOAD.Slider;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pesonal.adsdk.AdManager;
+
+import dalnotro.cromevideodownoader.mp4videodownloader.R;
+
+/**
+ * Four-slide onboarding pager; it only finishes itself and never starts another screen.
+ */
+public class SW_WelcomeActivity extends AppCompatActivity {
+    private int[] slideLayouts;
+    private SlidePagerAdapter adapter;
+    private WelcomePrefs welcomePrefs;
+    private ViewPager viewPager;
+    private LinearLayout layoutDots;
+    private ImageView btnSkip;
+    ImageView btnNext;
+    ImageView btnGotIt;
+    private TextView[] dotViews;
+
+    private void makeStatusBarTransparent() {
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = getWindow();
+            window.addFlags(Integer.MIN_VALUE);
+            window.setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView, or the call throws.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        welcomePrefs = new WelcomePrefs(this);
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().getDecorView().setSystemUiVisibility(1280);
+        }
+        setContentView(R.layout.sw_activity_welcome);
+
+        // Both ad callbacks are empty, so the slides behave the same whether or not an ad loads.
+        AdManager.getInstance(this).showNativeAd(this, (FrameLayout) findViewById(R.id.native_ad_container), new AdManager.NativeAdListener() {
+            @Override
+            public void onAdLoaded() {
+
+            }
+
+            @Override
+            public void onAdFailed() {
+
+            }
+        });
+
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        layoutDots = (LinearLayout) findViewById(R.id.layoutDots);
+        btnSkip = (ImageView) findViewById(R.id.btn_skip);
+        btnNext = (ImageView) findViewById(R.id.btn_next);
+        btnGotIt = (ImageView) findViewById(R.id.gotIt);
+        slideLayouts = new int[]{R.layout.sw_welcome_slide1,
+                R.layout.sw_welcome_slide2,
+                R.layout.sw_welcome_slide3,
+                R.layout.sw_welcome_slide4};
+        // Dots are drawn here for page 0 because the listener does not fire for the first page.
+        // Initial button visibility comes from the layout.
+        addDots(0);
+        makeStatusBarTransparent();
+        adapter = new SlidePagerAdapter();
+        viewPager.setAdapter(adapter);
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        // This button moves back one page. On page 0 the target is -1, which is below the length,
+        // so it goes to setCurrentItem rather than closing.
+        btnSkip.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                int current = getRelativePosition(-1);
+                if (current < slideLayouts.length) {
+                    viewPager.setCurrentItem(current);
+                } else {
+                    closeWelcome();
+                }
+            }
+        });
+        // Past the last slide the target equals slideLayouts.length, which closes the screen. With
+        // four slides, Next on page 3 leads to 4, which closes.
+        btnNext.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                int current = getRelativePosition(1);
+                if (current < slideLayouts.length) {
+                    // move to next screen
+                    viewPager.setCurrentItem(current);
+                } else {
+                    closeWelcome();
+                }
+            }
+        });
+        btnGotIt.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                int current = getRelativePosition(1);
+                if (current < slideLayouts.length) {
+                    // move to next screen
+                    viewPager.setCurrentItem(current);
+                } else {
+                    closeWelcome();
+                }
+            }
+        });
+    }
+
+    /**
+     * Offset from the current page, not clamped. The callers compare it against
+     * slideLayouts.length themselves.
+     */
+    private int getRelativePosition(int value) {
+        return viewPager.getCurrentItem() + value;
+    }
+
+    private void closeWelcome() {
+        finish();
+    }
+
+    /**
+     * The branches are tied to exactly four slides: page 3 is last, page 1 is length-3 and page 0
+     * is length-4. Adding or removing a layout changes which branch each page hits.
+     */
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            addDots(position);
+            if (position == slideLayouts.length - 1) {
+                btnGotIt.setVisibility(View.VISIBLE);
+                btnNext.setVisibility(View.GONE);
+                btnSkip.setVisibility(View.VISIBLE);
+            } else {
+                // Pages 1 and 0 change only the back button and leave Next/GotIt as they were. The
+                // reset to Next happens only on page 2, which a swipe down from page 3 always
+                // passes through.
+                if (position == slideLayouts.length - 3) {
+                    btnSkip.setVisibility(View.VISIBLE);
+                } else if (position == slideLayouts.length - 4) {
+                    btnSkip.setVisibility(View.INVISIBLE);
+                } else {
+                    btnGotIt.setVisibility(View.GONE);
+                    btnNext.setVisibility(View.VISIBLE);
+                    btnSkip.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+
+        @Override
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int arg0) {
+        }
+    };
+
+
+    /**
+     * Rebuilds every dot on each page change instead of recoloring them.
+     */
+    private void addDots(int currentPage) {
+        dotViews = new TextView[slideLayouts.length];
+        // Both colour arrays are indexed by page, so each needs at least slideLayouts.length
+        // entries. Every inactive dot takes the current page's inactive colour.
+        int[] colorsActive = getResources().getIntArray(R.array.array_dot_active);
+        int[] colorsInactive = getResources().getIntArray(R.array.array_dot_inactive);
+        layoutDots.removeAllViews();
+        for (int i = 0; i < dotViews.length; i++) {
+            dotViews[i] = new TextView(this);
+            dotViews[i].setText(Html.fromHtml("\t\u2022"));
+            dotViews[i].setTextSize(35);
+            dotViews[i].setTextColor(colorsInactive[currentPage]);
+            layoutDots.addView(dotViews[i]);
+        }
+
+        // Guards the index for an empty slide list. The loop above adds nothing then.
+        if (dotViews.length > 0)
+            dotViews[currentPage].setTextColor(colorsActive[currentPage]);
+    }
+
+
+    public class SlidePagerAdapter extends PagerAdapter {
+
+        private LayoutInflater inflater;
+
+        @Override
+        public Object instantiateItem(ViewGroup collection, int position) {
+            // attachToRoot is false, so the view is added by hand. destroyItem removes the same
+            // object.
+            inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View view = inflater.inflate(slideLayouts[position], collection, false);
+            collection.addView(view);
+            return view;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object view) {
+            container.removeView((View) view);
+        }
+
+        @Override
+        public int getCount() {
+            return slideLayouts.length;
+        }
+
+        @Override
+        public boolean isViewFromObject(View arg0, Object arg1) {
+            // Identity check holds because instantiateItem returns the inflated view itself as the
+            // key.
+            return arg0 == arg1;
+        }
+    }
+}
