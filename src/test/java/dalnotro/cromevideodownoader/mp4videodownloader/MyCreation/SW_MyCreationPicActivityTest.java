@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -31,6 +32,14 @@ public class SW_MyCreationPicActivityTest {
         return Files.write(file.toPath(), new byte[bytes]).toFile();
     }
 
+    /** The file's URI and type went to the device's viewer. */
+    static void assertViewerStarted(Activity activity, File file, String type) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Uri.fromFile(file), intent.getData());
+        assertEquals(type, intent.getType());
+    }
+
     @Test
     public void listsLargeImagesInDescendingOrderAndOpensThem() throws IOException {
         File a = write("VideoDownloader/a.png", 2000);
@@ -45,10 +54,7 @@ public class SW_MyCreationPicActivityTest {
         assertEquals(2, grid.getChildCount());
 
         grid.getChildAt(1).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(Uri.fromFile(a), intent.getData());
-        assertEquals("image/*", intent.getType());
+        assertViewerStarted(activity, a, "image/*");
     }
 
     @Test

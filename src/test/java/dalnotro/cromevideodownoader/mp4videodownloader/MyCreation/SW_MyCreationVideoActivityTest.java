@@ -1,12 +1,11 @@
 package dalnotro.cromevideodownoader.mp4videodownloader.MyCreation;
 
+import static dalnotro.cromevideodownoader.mp4videodownloader.MyCreation.SW_MyCreationPicActivityTest.assertViewerStarted;
 import static dalnotro.cromevideodownoader.mp4videodownloader.MyCreation.SW_MyCreationPicActivityTest.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,10 +39,7 @@ public class SW_MyCreationVideoActivityTest {
         assertEquals(2, grid.getChildCount());
 
         grid.getChildAt(1).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(Uri.fromFile(saved), intent.getData());
-        assertEquals("video/*", intent.getType());
+        assertViewerStarted(activity, saved, "video/*");
     }
 
     @Test
