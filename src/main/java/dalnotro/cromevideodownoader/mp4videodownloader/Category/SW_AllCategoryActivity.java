@@ -3,6 +3,8 @@ package dalnotro.cromevideodownoader.mp4videodownloader.Category;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -85,8 +87,8 @@ public class SW_AllCategoryActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Window features must be requested before setContentView, otherwise the platform throws.
         // Keep these calls above it.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.sw__activity_all_category);
         // Both ad callbacks are empty, so the screen is built the same whether the ad loads or
         // fails.

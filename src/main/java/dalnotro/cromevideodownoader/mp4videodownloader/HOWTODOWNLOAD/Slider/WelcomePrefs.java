@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Opens the "welcome" preferences file with mode 0. Nothing is read or written here.
+ * Opens the "welcome" preferences file in private mode. Nothing is read or written here.
  */
 public class WelcomePrefs {
 
@@ -18,7 +18,7 @@ public class WelcomePrefs {
 
     public WelcomePrefs(Context context) {
         this.context = context;
-        this.prefs = context.getSharedPreferences("welcome", 0);
+        this.prefs = context.getSharedPreferences("welcome", Context.MODE_PRIVATE);
         this.editor = prefs.edit();
     }
 }
