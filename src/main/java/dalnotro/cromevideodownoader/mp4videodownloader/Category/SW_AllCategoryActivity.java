@@ -94,7 +94,7 @@ public class SW_AllCategoryActivity extends AppCompatActivity {
         // fails.
         com.pesonal.adsdk.AdManager.getInstance(this).showNativeAd(
                 this,
-                (FrameLayout) findViewById(R.id.native_ad_container),
+                findViewById(R.id.native_ad_container),
                 new com.pesonal.adsdk.AdManager.AdCallback() {
                     @Override
                     public void onAdLoaded() {

@@ -68,7 +68,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Holder> 
 
         Holder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.thumbnail);
+            image = itemView.findViewById(R.id.thumbnail);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.os.StrictMode;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,7 +57,7 @@ public class SW_MyCreationPicActivity extends AppCompatActivity implements View.
         StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(vmPolicyBuilder.build());
 
-        AdManager.getInstance(this).showNativeAd(this, (FrameLayout) findViewById(R.id.native_ad_container),
+        AdManager.getInstance(this).showNativeAd(this, findViewById(R.id.native_ad_container),
                 new AdManager.NativeAdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -71,10 +70,10 @@ public class SW_MyCreationPicActivity extends AppCompatActivity implements View.
                     }
                 });
 
-        backButton = (ImageView) findViewById(R.id.backmy);
-        leftTab = (TextView) findViewById(R.id.tvLeft);
-        videoTab = (TextView) findViewById(R.id.tvRight);
-        localTextView = (TextView) findViewById(R.id.localtext);
+        backButton = findViewById(R.id.backmy);
+        leftTab = findViewById(R.id.tvLeft);
+        videoTab = findViewById(R.id.tvRight);
+        localTextView = findViewById(R.id.localtext);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 onBackPressed();
@@ -86,9 +85,9 @@ public class SW_MyCreationPicActivity extends AppCompatActivity implements View.
         // Only the folder's direct children are scanned; subfolders are not descended into.
         loadPictures(new File(Environment.getExternalStorageDirectory().toString() + "/" + (getString(R.string.nin)) + "/"));
 
-        emptyLayout = (LinearLayout) findViewById(R.id.no_image);
+        emptyLayout = findViewById(R.id.no_image);
         // emptyLayout and emptyView point at the same view.
-        emptyView = (LinearLayout) findViewById(R.id.no_image);
+        emptyView = findViewById(R.id.no_image);
 
         if (imagePaths.size() == 0) {
             emptyView.setVisibility(View.VISIBLE);
@@ -96,7 +95,7 @@ public class SW_MyCreationPicActivity extends AppCompatActivity implements View.
             emptyView.setVisibility(View.GONE);
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_mycreation);
+        recyclerView = findViewById(R.id.rv_mycreation);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         picAdapter = new PictureAdapter(SW_MyCreationPicActivity.this, imagePaths);

@@ -7,7 +7,6 @@ import android.os.StrictMode;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -60,7 +59,7 @@ public class SW_MyCreationVideoActivity extends AppCompatActivity implements Vie
         StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(vmPolicyBuilder.build());
 
-        AdManager.getInstance(this).showNativeAd(this, (FrameLayout) findViewById(R.id.native_ad_container),
+        AdManager.getInstance(this).showNativeAd(this, findViewById(R.id.native_ad_container),
                 new AdManager.NativeAdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -73,7 +72,7 @@ public class SW_MyCreationVideoActivity extends AppCompatActivity implements Vie
                     }
                 });
 
-        AdManager.getInstance(this).showNativeAd(this, (FrameLayout) findViewById(R.id.native_ad_container),
+        AdManager.getInstance(this).showNativeAd(this, findViewById(R.id.native_ad_container),
                 new AdManager.NativeAdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -86,10 +85,10 @@ public class SW_MyCreationVideoActivity extends AppCompatActivity implements Vie
                     }
                 });
 
-        backButton = (ImageView) findViewById(R.id.backmy);
-        picTab = (TextView) findViewById(R.id.tvLeft);
-        rightTab = (TextView) findViewById(R.id.tvRight);
-        localTextView = (TextView) findViewById(R.id.localtext);
+        backButton = findViewById(R.id.backmy);
+        picTab = findViewById(R.id.tvLeft);
+        rightTab = findViewById(R.id.tvRight);
+        localTextView = findViewById(R.id.localtext);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -105,8 +104,8 @@ public class SW_MyCreationVideoActivity extends AppCompatActivity implements Vie
         // java.io.File collapses the doubled separators, so this resolves to Download/Vidzone.
         loadVideos(new File(Environment.getExternalStorageDirectory().toString() + "/" + (Environment.DIRECTORY_DOWNLOADS) + "//Vidzone//"));
 
-        emptyLayout = (LinearLayout) findViewById(R.id.no_image);
-        emptyView = (LinearLayout) findViewById(R.id.no_image);
+        emptyLayout = findViewById(R.id.no_image);
+        emptyView = findViewById(R.id.no_image);
 
         if (videoPaths.size() == 0) {
             emptyView.setVisibility(View.VISIBLE);
@@ -114,7 +113,7 @@ public class SW_MyCreationVideoActivity extends AppCompatActivity implements Vie
             emptyView.setVisibility(View.GONE);
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_mycreation);
+        recyclerView = findViewById(R.id.rv_mycreation);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         videoAdapter = new VideoAdapter(SW_MyCreationVideoActivity.this, videoPaths);

@@ -40,7 +40,7 @@ public class SW_VideoListActivity extends AppCompatActivity {
         // The cells open their videos through file URIs, as in the gallery screens.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
-        backButton = (ImageView) findViewById(R.id.backmy);
+        backButton = findViewById(R.id.backmy);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 onBackPressed();
@@ -49,10 +49,10 @@ public class SW_VideoListActivity extends AppCompatActivity {
 
         loadVideos();
 
-        emptyView = (LinearLayout) findViewById(R.id.no_image);
+        emptyView = findViewById(R.id.no_image);
         emptyView.setVisibility(videoPaths.size() == 0 ? View.VISIBLE : View.GONE);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_mycreation);
+        recyclerView = findViewById(R.id.rv_mycreation);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         videoAdapter = new VideoAdapter(this, videoPaths);

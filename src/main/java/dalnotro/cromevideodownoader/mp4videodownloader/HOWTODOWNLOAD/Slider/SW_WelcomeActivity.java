@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,7 +57,7 @@ public class SW_WelcomeActivity extends AppCompatActivity {
         setContentView(R.layout.sw_activity_welcome);
 
         // Both ad callbacks are empty, so the slides behave the same whether or not an ad loads.
-        AdManager.getInstance(this).showNativeAd(this, (FrameLayout) findViewById(R.id.native_ad_container), new AdManager.NativeAdListener() {
+        AdManager.getInstance(this).showNativeAd(this, findViewById(R.id.native_ad_container), new AdManager.NativeAdListener() {
             @Override
             public void onAdLoaded() {
 
@@ -70,11 +69,11 @@ public class SW_WelcomeActivity extends AppCompatActivity {
             }
         });
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        layoutDots = (LinearLayout) findViewById(R.id.layoutDots);
-        btnSkip = (ImageView) findViewById(R.id.btn_skip);
-        btnNext = (ImageView) findViewById(R.id.btn_next);
-        btnGotIt = (ImageView) findViewById(R.id.gotIt);
+        viewPager = findViewById(R.id.view_pager);
+        layoutDots = findViewById(R.id.layoutDots);
+        btnSkip = findViewById(R.id.btn_skip);
+        btnNext = findViewById(R.id.btn_next);
+        btnGotIt = findViewById(R.id.gotIt);
         slideLayouts = new int[]{R.layout.sw_welcome_slide1,
                 R.layout.sw_welcome_slide2,
                 R.layout.sw_welcome_slide3,
