@@ -40,8 +40,6 @@ public class SW_MyCreationPicActivity extends AppCompatActivity implements View.
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-        }
     }
 
     @Override
@@ -136,14 +134,11 @@ public class SW_MyCreationPicActivity extends AppCompatActivity implements View.
             for (int k = files.length - 1; k >= 0; k--) {
                 File file = files[k];
                 String path = file.toString();
-                File check = new File(path);
-                String filesize = check.length() + "";
-                String filesizeText = check.length() + "";
                 // Files of 1024 bytes or fewer are skipped, which includes zero-length files.
-                if (check.length() > 1024) {
+                if (file.length() > 1024) {
                     // contains, not endsWith, so the extension may appear anywhere in the path.
                     // The match is case-sensitive, so ".JPG" is missed.
-                    if (file.toString().contains(".jpg") || file.toString().contains(".png") || file.toString().contains(".jpeg")) {
+                    if (path.contains(".jpg") || path.contains(".png") || path.contains(".jpeg")) {
                         imagePaths.add(path);
                     }
                 }

@@ -42,8 +42,6 @@ public class SW_MyCreationVideoActivity extends AppCompatActivity implements Vie
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-        }
     }
 
     @Override
@@ -154,14 +152,11 @@ public class SW_MyCreationVideoActivity extends AppCompatActivity implements Vie
             for (int k = files.length - 1; k >= 0; k--) {
                 File file = files[k];
                 String path = file.toString();
-                File check = new File(path);
-                String filesize = check.length() + "";
-                String filesizeText = check.length() + "";
                 // Only files larger than 1024 bytes count, so empty or partial small files are
                 // skipped.
-                if (check.length() > 1024) {
+                if (file.length() > 1024) {
                     // Case-sensitive substring match anywhere in the path, so ".MP4" is missed.
-                    if (file.toString().contains(".mp4")) {
+                    if (path.contains(".mp4")) {
                         videoPaths.add(path);
                     }
                 }
