@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pesonal.adsdk.AdManager;
+
 import java.util.ArrayList;
 
 import data.WebsiteDatabase;
@@ -92,10 +94,10 @@ public class SW_AllCategoryActivity extends AppCompatActivity {
         setContentView(R.layout.sw__activity_all_category);
         // Both ad callbacks are empty, so the screen is built the same whether the ad loads or
         // fails.
-        com.pesonal.adsdk.AdManager.getInstance(this).showNativeAd(
+        AdManager.getInstance(this).showNativeAd(
                 this,
                 findViewById(R.id.native_ad_container),
-                new com.pesonal.adsdk.AdManager.AdCallback() {
+                new AdManager.AdCallback() {
                     @Override
                     public void onAdLoaded() {
                     }
@@ -112,13 +114,10 @@ public class SW_AllCategoryActivity extends AppCompatActivity {
         // instance loaded. It is a snapshot: sites added by the taps below go only to the
         // database, never into this list.
         websites = new ArrayList<>();
-        websites.clear();
         // An empty database leaves the list empty, so every site passes its duplicate check and is
         // added on the first tap.
-        for (Website workStatus : this.database.getAllWebsites()) {
-            workStatus.getName();
-            workStatus.getImage();
-            websites.add(workStatus);
+        for (Website website : this.database.getAllWebsites()) {
+            websites.add(website);
         }
         // Initialize category icons (unselected state)
         downloadIcon = findViewById(R.id.download);
@@ -186,7 +185,7 @@ public class SW_AllCategoryActivity extends AppCompatActivity {
 
         // Set click listeners for website items
         skyTorrentItem.setOnClickListener(view -> {
-            Boolean status = false;
+            boolean status = false;
             // The duplicate check is a substring match on the saved name, so any stored name that
             // contains "SkyTorrents" counts as already added. The match string must stay identical
             // to the name passed to the Website constructor below, or repeated launches of this
