@@ -31,7 +31,7 @@ public class SW_WelcomeActivity extends AppCompatActivity {
     private WelcomePrefs welcomePrefs;
     private ViewPager viewPager;
     private LinearLayout layoutDots;
-    private ImageView btnSkip;
+    private ImageView btnBack;
     ImageView btnNext;
     ImageView btnGotIt;
     private TextView[] dotViews;
@@ -71,7 +71,7 @@ public class SW_WelcomeActivity extends AppCompatActivity {
 
         viewPager = findViewById(R.id.view_pager);
         layoutDots = findViewById(R.id.layoutDots);
-        btnSkip = findViewById(R.id.btn_skip);
+        btnBack = findViewById(R.id.btn_skip);
         btnNext = findViewById(R.id.btn_next);
         btnGotIt = findViewById(R.id.gotIt);
         slideLayouts = new int[]{R.layout.sw_welcome_slide1,
@@ -87,7 +87,7 @@ public class SW_WelcomeActivity extends AppCompatActivity {
         viewPager.addOnPageChangeListener(pageChangeListener);
         // This button moves back one page. On page 0 the target is -1, which is below the length,
         // so it goes to setCurrentItem rather than closing.
-        btnSkip.setOnClickListener(new View.OnClickListener() {
+        btnBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 int current = getRelativePosition(-1);
                 if (current < slideLayouts.length) {
@@ -146,29 +146,29 @@ public class SW_WelcomeActivity extends AppCompatActivity {
             if (position == slideLayouts.length - 1) {
                 btnGotIt.setVisibility(View.VISIBLE);
                 btnNext.setVisibility(View.GONE);
-                btnSkip.setVisibility(View.VISIBLE);
+                btnBack.setVisibility(View.VISIBLE);
             } else {
                 // Pages 1 and 0 change only the back button and leave Next/GotIt as they were. The
                 // reset to Next happens only on page 2, which a swipe down from page 3 always
                 // passes through.
                 if (position == slideLayouts.length - 3) {
-                    btnSkip.setVisibility(View.VISIBLE);
+                    btnBack.setVisibility(View.VISIBLE);
                 } else if (position == slideLayouts.length - 4) {
-                    btnSkip.setVisibility(View.INVISIBLE);
+                    btnBack.setVisibility(View.INVISIBLE);
                 } else {
                     btnGotIt.setVisibility(View.GONE);
                     btnNext.setVisibility(View.VISIBLE);
-                    btnSkip.setVisibility(View.VISIBLE);
+                    btnBack.setVisibility(View.VISIBLE);
                 }
             }
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -222,10 +222,10 @@ public class SW_WelcomeActivity extends AppCompatActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Identity check holds because instantiateItem returns the inflated view itself as the
             // key.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 }
