@@ -32,7 +32,7 @@ public class SW_MyCreationPicActivity extends AppCompatActivity implements View.
 
     public static LinearLayout emptyView;
     ImageView backButton;
-    TextView leftTab, videoTab;
+    TextView picTab, videoTab;
     RecyclerView recyclerView;
     PictureAdapter picAdapter;
     public LinearLayout emptyLayout;
@@ -69,7 +69,7 @@ public class SW_MyCreationPicActivity extends AppCompatActivity implements View.
                 });
 
         backButton = findViewById(R.id.backmy);
-        leftTab = findViewById(R.id.tvLeft);
+        picTab = findViewById(R.id.tvLeft);
         videoTab = findViewById(R.id.tvRight);
         localTextView = findViewById(R.id.localtext);
         backButton.setOnClickListener(new View.OnClickListener() {

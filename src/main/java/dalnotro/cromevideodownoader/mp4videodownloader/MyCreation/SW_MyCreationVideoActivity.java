@@ -31,7 +31,7 @@ public class SW_MyCreationVideoActivity extends AppCompatActivity implements Vie
 
     public static LinearLayout emptyView;
     ImageView backButton;
-    TextView picTab, rightTab;
+    TextView picTab, videoTab;
     RecyclerView recyclerView;
     VideoAdapter videoAdapter;
     public LinearLayout emptyLayout;
@@ -85,7 +85,7 @@ public class SW_MyCreationVideoActivity extends AppCompatActivity implements Vie
 
         backButton = findViewById(R.id.backmy);
         picTab = findViewById(R.id.tvLeft);
-        rightTab = findViewById(R.id.tvRight);
+        videoTab = findViewById(R.id.tvRight);
         localTextView = findViewById(R.id.localtext);
 
         backButton.setOnClickListener(new View.OnClickListener() {
